@@ -1,0 +1,9 @@
+// Stand-in: the game's font.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+
+public class Font {
+    public final int lineHeight = 9;
+    public int width(Component text) { return text.getString().length() * 6; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: the game's text.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+    static Component literal(String text) { return () -> text; }
+}
